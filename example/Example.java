@@ -15,9 +15,7 @@ public class Example {
         post.method_5447(0, battery);
         post.method_5447(2, new class_1799(ModItems.DC_CONSUMER));
         var world = new class_1937();
-        for (; world.time < 60; world.time++) {
-            post.tick(world);
-        }
+        for (; world.time < 60; world.time++) post.tick(world);
         System.out.println(post.method_5476().getString() + ": battery " + AbstractBatteryBlock.getBatteryPower(battery)
                 + ", consumer " + ModItems.DC_CONSUMER.getPower(post.getRendererStack()).getPowerValue());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the classes the mod calls, by intermediary name, with plain behaviour.
+// Stand-in for Minecraft 1.20.1: the classes the mod calls, by intermediary name.
 package net;
 
 import java.util.*;
@@ -78,7 +78,7 @@ public class minecraft {
         }
     }
 
-    // World; the host advances its time
+    // World
     public static class class_1937 {
         public boolean field_9236;
         public long time;
@@ -133,7 +133,7 @@ public class minecraft {
         }
     }
 
-    // Registries: BLOCK, ITEM, BLOCK_ENTITY_TYPE
+    // Registries
     public static class class_7923 {
         public static final class_2378<class_2248> field_41175 = new class_2378<>();
         public static final class_2378<class_1792> field_41178 = new class_2378<>();
@@ -159,7 +159,7 @@ public class minecraft {
         public class_2338 method_10811() { return positions.remove(); }
     }
 
-    // Text; with no language loaded it reads as its key
+    // Text; reads as its key
     public record class_2561(String key) {
         public static class_2561 method_43471(String key) { return new class_2561(key); }
         public String getString() { return key; }

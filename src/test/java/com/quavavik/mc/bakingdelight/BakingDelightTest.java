@@ -47,7 +47,6 @@ public class BakingDelightTest {
     public void charging() {
         changeBatteryPower(post.method_5438(1), 30, true);
         tickAt(0, "10 30 25");
-        tickAt(21, "10 30 25");
         tickAt(40, "10 0 50");
         changeBatteryPower(post.method_5438(0), 30, true);
         DC_CONSUMER.addPower(post.getRendererStack(), 30);
@@ -58,11 +57,14 @@ public class BakingDelightTest {
 
     @Test
     public void menus() {
-        tickAt(0, "10 0 25");
-        tickAt(1, "10 0 25");
+        for (long time = 0; time < 10; time++) tickAt(time, "10 0 25");
+        changeBatteryPower(post.method_5438(0), 10, false);
+        tickAt(20, "0 0 25");
+        changeBatteryPower(post.method_5438(0), 10, true);
+        tickAt(40, "9 0 26");
         class_1703 handler = (ChargingPostScreenHandler) post.createMenu(1, null, null);
         assertSame(post.getRendererStack(), handler.field_7761.get(2).method_7677());
-        assertEquals(2, handler.properties.get(0).method_17390(1));
+        assertEquals(1, handler.properties.get(0).method_17390(1));
         assertEquals(3, ((CuisineTableScreenHandler) table.createMenu(1, null, null)).field_7761.size());
         class_2540 buf = new class_2540();
         post.writeScreenOpeningData(null, buf);

@@ -153,6 +153,7 @@ public class ChargingPostBlockEntity extends class_2586
             }
         }else {
             ticker = 0;
+            dir = false;
         }
     }
 
